@@ -182,11 +182,3 @@ public class ScheduledReportInput private constructor(builder: Builder) {
         }
     }
 }
-
-// File-level references to the model companions used by the builder DSL functions
-private val awsSdkKotlinServicesBcmdashboardsModelScheduleConfigDslBuilderRef = ScheduleConfig
-/**
- * Private top-level values are file-scoped, so the same names declared in other files of this
- * package do not clash.
- */
-private val awsSdkKotlinServicesBcmdashboardsModelDateTimeRangeDslBuilderRef = DateTimeRange

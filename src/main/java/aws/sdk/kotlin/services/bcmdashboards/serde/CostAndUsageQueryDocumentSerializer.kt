@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-internal fun Serializer.serializeCostAndUsageQueryDocument(input: CostAndUsageQuery) {
+internal fun serializeCostAndUsageQueryDocument(serializer: Serializer, input: CostAndUsageQuery) {
     val FILTER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("filter"))
     val GRANULARITY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("granularity"))
     val GROUPBY_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("groupBy"))
@@ -22,7 +22,7 @@ internal fun Serializer.serializeCostAndUsageQueryDocument(input: CostAndUsageQu
         field(METRICS_DESCRIPTOR)
         field(TIMERANGE_DESCRIPTOR)
     }
-    val struct = beginStruct(OBJ_DESCRIPTOR)
+    val struct = serializer.beginStruct(OBJ_DESCRIPTOR)
     // metrics is written unconditionally, so an empty list still produces an empty JSON array
     // rather than omitting the member.
     struct.listField(METRICS_DESCRIPTOR) {
@@ -31,17 +31,17 @@ internal fun Serializer.serializeCostAndUsageQueryDocument(input: CostAndUsageQu
         }
     }
     // An absent timeRange or filter is omitted, not written as JSON null.
-    input.timeRange?.let { struct.field(TIMERANGE_DESCRIPTOR, it, Serializer::serializeDateTimeRangeDocument) }
+    input.timeRange?.let { struct.field(TIMERANGE_DESCRIPTOR, it, ::serializeDateTimeRangeDocument) }
     // Granularity is always sent, as its enum's wire string.
     struct.field(GRANULARITY_DESCRIPTOR, input.granularity.value)
     // groupBy is left out entirely when null, but an empty list still writes an empty array.
     if (input.groupBy != null) {
         struct.listField(GROUPBY_DESCRIPTOR) {
             for (el0 in input.groupBy) {
-                serializeSdkSerializable(el0.asSdkSerializable(Serializer::serializeGroupDefinitionDocument))
+                serializeSdkSerializable(el0.asSdkSerializable(::serializeGroupDefinitionDocument))
             }
         }
     }
-    input.filter?.let { struct.field(FILTER_DESCRIPTOR, it, Serializer::serializeExpressionDocument) }
+    input.filter?.let { struct.field(FILTER_DESCRIPTOR, it, ::serializeExpressionDocument) }
     struct.endStruct()
 }

@@ -2,6 +2,10 @@ package aws.sdk.kotlin.services.bcmdashboards.serde
 
 import aws.sdk.kotlin.services.bcmdashboards.model.CreateScheduledReportRequest
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -51,4 +55,21 @@ internal fun serializeCreateScheduledReportOperationBody(context: ExecutionConte
         input.scheduledReport?.let { field(SCHEDULEDREPORT_DESCRIPTOR, it, ::serializeScheduledReportInputDocument) }
     }
     return serializer.toByteArray()
+}
+
+internal class CreateScheduledReportOperationSerializer : HttpSerializer.NonStreaming<CreateScheduledReportRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateScheduledReportRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+        val payload = serializeCreateScheduledReportOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+
+        // Content-Type is set only when the body is not empty, and a value set earlier is kept.
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.0")
+        }
+
+        return builder
+    }
 }

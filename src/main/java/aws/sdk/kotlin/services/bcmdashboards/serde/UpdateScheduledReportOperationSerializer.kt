@@ -1,6 +1,10 @@
 package aws.sdk.kotlin.services.bcmdashboards.serde
 
 import aws.sdk.kotlin.services.bcmdashboards.model.UpdateScheduledReportRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -64,4 +68,21 @@ internal fun serializeUpdateScheduledReportOperationBody(context: ExecutionConte
     }
     // The bytes are taken only after serializeStruct has closed the object.
     return serializer.toByteArray()
+}
+
+internal class UpdateScheduledReportOperationSerializer : HttpSerializer.NonStreaming<UpdateScheduledReportRequest> {
+    override fun serialize(context: ExecutionContext, input: UpdateScheduledReportRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/"
+        val payload = serializeUpdateScheduledReportOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+
+        // Content-Type is set only when the body is not empty, and a value set earlier is kept.
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-amz-json-1.0")
+        }
+
+        return builder
+    }
 }
