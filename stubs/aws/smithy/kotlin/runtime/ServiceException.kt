@@ -3,7 +3,7 @@
 package aws.smithy.kotlin.runtime
 
 public open class ServiceException(message: String? = null, cause: Throwable? = null) : RuntimeException(message, cause) {
-    public enum class ErrorType { Client, Server, Unknown }
+    public enum class ErrorType { Client, Server }
 
     public val sdkErrorMetadata: ServiceErrorMetadata = ServiceErrorMetadata()
 }

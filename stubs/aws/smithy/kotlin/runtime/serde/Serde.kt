@@ -41,7 +41,7 @@ public class SdkObjectDescriptor private constructor(public val fields: List<Sdk
 
 public class SerializationException(message: String?) : RuntimeException(message)
 
-public class DeserializationException(message: String?, cause: Throwable? = null) : RuntimeException(message, cause)
+public class DeserializationException(message: String?) : RuntimeException(message)
 
 public fun interface SdkSerializable {
     public fun serialize(serializer: Serializer)
