@@ -94,10 +94,12 @@ class OperationsTest {
             clearWidgetIds = true
             name = "n"
             scheduleConfig { state = ScheduleState.Disabled }
+            widgetDateRangeOverride { startTime = DateTimeValue { type = DateTimeType.Relative; value = "-P1D" } }
             widgetIds = emptyList()
         })
         assertEquals(
-            """{"arn":"a","clearWidgetDateRangeOverride":false,"clearWidgetIds":true,"name":"n","scheduleConfig":{"state":"DISABLED"},"widgetIds":[]}""",
+            """{"arn":"a","clearWidgetDateRangeOverride":false,"clearWidgetIds":true,"name":"n","scheduleConfig":{"state":"DISABLED"},""" +
+                """"widgetDateRangeOverride":{"startTime":{"type":"RELATIVE","value":"-P1D"}},"widgetIds":[]}""",
             body(request),
         )
     }
