@@ -38,26 +38,22 @@ internal fun throwDeleteDashboardError(context: ExecutionContext, call: HttpCall
     // Codes not listed here fall through to the generic exception built from the parsed message.
     when (errorDetails.code) {
         "ThrottlingException" -> {
-            val deserializer = ThrottlingExceptionDeserializer()
-            val err = deserializer.deserialize(context, wrappedCall, payload) as BcmDashboardsException
+            val err = ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "AccessDeniedException" -> {
-            val deserializer = AccessDeniedExceptionDeserializer()
-            val err = deserializer.deserialize(context, wrappedCall, payload) as BcmDashboardsException
+            val err = AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "InternalServerException" -> {
-            val deserializer = InternalServerExceptionDeserializer()
-            val err = deserializer.deserialize(context, wrappedCall, payload) as BcmDashboardsException
+            val err = InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }
         "ValidationException" -> {
-            val deserializer = ValidationExceptionDeserializer()
-            val err = deserializer.deserialize(context, wrappedCall, payload) as BcmDashboardsException
+            val err = ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(err, wrappedResponse, errorDetails)
             throw err
         }

@@ -8,9 +8,8 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 internal class ExecuteScheduledReportOperationDeserializer : HttpDeserializer.NonStreaming<ExecuteScheduledReportResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ExecuteScheduledReportResponse {
-        val response = call.response
         // A non-success status never returns from here because the error path always throws.
-        if (!response.status.isSuccess()) throwExecuteScheduledReportError(context, call, payload)
+        if (!call.response.status.isSuccess()) throwExecuteScheduledReportError(context, call, payload)
 
         val builder = ExecuteScheduledReportResponse.Builder()
         // With a null payload every field stays unset instead of failing.
