@@ -51,7 +51,7 @@ public class GetResourcePolicyRequest private constructor(builder: Builder) {
         internal fun build(): GetResourcePolicyRequest = GetResourcePolicyRequest(this)
 
         // No field is required, so there is nothing to fill in.
-        internal inline fun correctErrors(): Builder = this
+        internal fun correctErrors(): Builder = this
     }
 
     public companion object {

@@ -79,7 +79,7 @@ public class GetResourcePolicyResponse private constructor(builder: Builder) {
 
         // Sets each missing required field to an empty string so that build() cannot fail on null.
         // Values that are already set are kept.
-        internal inline fun correctErrors(): Builder {
+        internal fun correctErrors(): Builder {
             if (policyDocument == null) policyDocument = ""
             if (resourceArn == null) resourceArn = ""
             return this

@@ -60,7 +60,7 @@ public class GetScheduledReportRequest private constructor(builder: Builder) {
         internal fun build(): GetScheduledReportRequest = GetScheduledReportRequest(this)
 
         // arn is optional, so there is nothing to fill in.
-        internal inline fun correctErrors(): Builder = this
+        internal fun correctErrors(): Builder = this
     }
 
     public companion object {

@@ -67,7 +67,7 @@ public class GetScheduledReportResponse private constructor(builder: Builder) {
         }
 
         // scheduledReport is optional, so null is left as it is.
-        internal inline fun correctErrors(): Builder = this
+        internal fun correctErrors(): Builder = this
     }
 
     public companion object {
