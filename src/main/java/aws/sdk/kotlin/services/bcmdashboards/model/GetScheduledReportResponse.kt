@@ -59,8 +59,7 @@ public class GetScheduledReportResponse private constructor(builder: Builder) {
         @PublishedApi
         internal fun build(): GetScheduledReportResponse = GetScheduledReportResponse(this)
 
-        @OptIn(kotlin.experimental.ExperimentalTypeInference::class)
-        public inline fun scheduledReport(noinline block: aws.sdk.kotlin.services.bcmdashboards.model.ScheduledReport.Builder.() -> Unit) {
+        public fun scheduledReport(block: aws.sdk.kotlin.services.bcmdashboards.model.ScheduledReport.Builder.() -> Unit) {
             // Builds a fresh value through the ScheduledReport companion and replaces any
             // scheduledReport set earlier.
             scheduledReport = awsSdkKotlinServicesBcmdashboardsModelScheduledReportDslBuilderRef.invoke(block)
