@@ -23,8 +23,7 @@ public class AccessDeniedException private constructor(builder: Builder) : aws.s
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = message.hashCode()
-        return result
+        return message.hashCode()
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

@@ -23,8 +23,7 @@ public class ConflictException private constructor(builder: Builder) : aws.sdk.k
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = message.hashCode()
-        return result
+        return message.hashCode()
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

@@ -23,8 +23,7 @@ public class ResourceNotFoundException private constructor(builder: Builder) : a
     }
 
     override fun hashCode(): kotlin.Int {
-        var result = message.hashCode()
-        return result
+        return message.hashCode()
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

@@ -18,8 +18,7 @@ public class UpdateScheduledReportResponse private constructor(builder: Builder)
 
     override fun hashCode(): kotlin.Int {
         // Only arn takes part in the hash, which matches equals.
-        var result = arn.hashCode()
-        return result
+        return arn.hashCode()
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {

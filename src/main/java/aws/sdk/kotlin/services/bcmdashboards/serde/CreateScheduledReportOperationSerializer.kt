@@ -31,11 +31,9 @@ internal fun serializeCreateScheduledReportOperationBody(context: ExecutionConte
         field(SCHEDULEDREPORT_DESCRIPTOR)
     }
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        // Copied to a local so the null check smart-casts; a token supplied by the caller is sent
-        // unchanged.
-        val inputClientToken = input.clientToken
-        if (inputClientToken != null) {
-            field(CLIENTTOKEN_DESCRIPTOR, inputClientToken)
+        // A token supplied by the caller is sent unchanged.
+        if (input.clientToken != null) {
+            field(CLIENTTOKEN_DESCRIPTOR, input.clientToken)
         } else {
             // no token supplied: generate one so the request stays idempotent
             field(CLIENTTOKEN_DESCRIPTOR, context.idempotencyTokenProvider.generateToken())
