@@ -13,6 +13,7 @@ import org.junit.jupiter.api.Test
 
 private fun json(s: String) = JsonDeserializer(s.toByteArray())
 private fun write(fn: (Serializer) -> Unit): String = JsonSerializer().also(fn).toByteArray().decodeToString()
+private fun out(q: QueryParameters) = write { serializeQueryParametersDocument(it, q) }
 
 class DocumentsTest {
     private val range = DateTimeRange {
@@ -103,7 +104,6 @@ class DocumentsTest {
 
     @Test
     fun queryParametersWriteEachVariant() {
-        fun out(q: QueryParameters) = write { serializeQueryParametersDocument(it, q) }
         val ms = listOf(MetricName.UnblendedCost, MetricName.UsageQuantity)
         val metricsJson = """["UnblendedCost","UsageQuantity"]"""
         val withGroups = """{"timeRange":$rangeJson,"metrics":$metricsJson,"granularity":"DAILY","groupBy":$groupsJson,"filter":$filterJson}"""
@@ -129,7 +129,6 @@ class DocumentsTest {
 
     @Test
     fun queryParametersEmptyListsNullMembersAndUnknownVariant() {
-        fun out(q: QueryParameters) = write { serializeQueryParametersDocument(it, q) }
         assertEquals("""{"costAndUsage":{"metrics":[],"granularity":"MONTHLY"}}""",
             out(QueryParameters.CostAndUsage(CostAndUsageQuery { metrics = emptyList(); granularity = Granularity.Monthly })))
         assertEquals("""{"savingsPlansCoverage":{"metrics":[]}}""",
